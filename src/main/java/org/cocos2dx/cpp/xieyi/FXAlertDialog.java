@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -30,8 +29,7 @@ public class FXAlertDialog extends Dialog {
         super(context, R.style.Theme_CustomDialog);
         // Back key and outside taps cannot close it, so every exit fires the callback.
         setCancelable(false);
-        Window dialogWindow = this.getWindow();
-        dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
+        getWindow().getDecorView().setPadding(0, 0, 0, 0);
         setContentView(R.layout.fx_dialog_content);
 
         this.context = context;
